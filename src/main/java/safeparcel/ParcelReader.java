@@ -59,7 +59,7 @@ public final class ParcelReader {
 
     private static void sizeIs(int size, int header, int expected) {
         if (size != expected) {
-            throw new BadParcelableException("Field " + (char) header + " has size " + size
+            throw new BadParcelableException("Field " + (header & 0xFFFF) + " has size " + size
                     + " where " + expected + " was expected");
         }
     }
