@@ -292,7 +292,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (field != 4) {
                                 if (field != 6) {
                                     if (field != 7) {
-                                        if (field != '\b') {
+                                        if (field != 8) {
                                             ParcelReader.skipUnknownField(parcel, header);
                                         } else {
                                             tagItems = ParcelReader.createTypedList(parcel, header, TagItem.CREATOR);
@@ -658,19 +658,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 7:
                             compass = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             scrollGestures = ParcelReader.readByte(parcel, header);
                             break;
                         case 9:
                             zoomGestures = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             tiltGestures = ParcelReader.readByte(parcel, header);
                             break;
                         case 11:
                             rotateGestures = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             liteMode = ParcelReader.readByte(parcel, header);
                             break;
                         case 14:
@@ -679,22 +679,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 15:
                             ambient = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\u0010':
+                        case 16:
                             minZoom = ParcelReader.readFloatObject(parcel, header);
                             break;
-                        case '\u0011':
+                        case 17:
                             maxZoom = ParcelReader.readFloatObject(parcel, header);
                             break;
-                        case '\u0012':
+                        case 18:
                             latLngBounds = (LatLngBounds) ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
-                        case '\u0013':
+                        case 19:
                             scrollDuringRotateOrZoom = ParcelReader.readByte(parcel, header);
                             break;
-                        case '\u0014':
+                        case 20:
                             backgroundColor = ParcelReader.readIntegerObject(parcel, header);
                             break;
-                        case '\u0015':
+                        case 21:
                             mapId = ParcelReader.createString(parcel, header);
                             break;
                         case 23:
@@ -987,13 +987,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 7:
                             zIndex = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
                             clickable = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             strokePattern = ParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         default:
@@ -1098,22 +1098,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 7:
                             bearing = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             zIndex = ParcelReader.readFloat(parcel, header);
                             break;
                         case 9:
                             visible = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             transparency = ParcelReader.readFloat(parcel, header);
                             break;
                         case 11:
                             anchorU = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             anchorV = ParcelReader.readFloat(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             clickable = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
