@@ -16,7 +16,6 @@ import mapmodel.Appearance;
 import mapmodel.BitmapDescriptor;
 import mapmodel.CircleOptions;
 import mapmodel.CircleSpec;
-import mapmodel.Defaults;
 import mapmodel.MarkerOptions;
 import mapmodel.NamedItem;
 import mapmodel.OverlayOptions;
@@ -26,7 +25,6 @@ import mapmodel.StrokeStyle;
 import mapmodel.TextOptions;
 import mapmodel.TileOverlayOptions;
 import mapmodel.VisibleRegion;
-import wrapper.ObjectWrapper;
 import wrapper.ObjectWrappers;
 import mapinternal.TileProviderDelegate;
 import mapinternal.TileProviderProxy;
@@ -161,7 +159,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             secondBinder = ParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
                         default:
@@ -253,7 +251,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             firstBinder = ParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
                             secondBinder = ParcelReader.readIBinder(parcel, header);
@@ -470,7 +468,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bypass = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = (WorkSource) ParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
                             impersonation = (ClientIdentity) ParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR);
@@ -868,7 +866,6 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 tileOverlayOptions.visible = true;
                 tileOverlayOptions.fadeIn = true;
                 tileOverlayOptions.transparency = 0.0F;
-                int defaultValue = Defaults.value;
                 TileProviderDelegate tileProvider;
                 // With no binder in field 2, the options carry a null tile provider.
                 if (providerBinder == null) {
@@ -945,8 +942,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (iconBinder == null) {
                     icon = null;
                 } else {
-                    ObjectWrapper wrapper = ObjectWrappers.asInterface(iconBinder);
-                    icon = new BitmapDescriptor(wrapper);
+                    icon = new BitmapDescriptor(ObjectWrappers.asInterface(iconBinder));
                 }
                 return new OverlayOptions(type, icon, width);
             }
@@ -1053,8 +1049,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (iconBinder == null) {
                     icon = null;
                 } else {
-                    ObjectWrapper wrapper = ObjectWrappers.asInterface(iconBinder);
-                    icon = new BitmapDescriptor(wrapper);
+                    icon = new BitmapDescriptor(ObjectWrappers.asInterface(iconBinder));
                 }
                 textOptions.icon = icon;
                 // The decoded colours overwrite the ones set on construction above, so an absent
@@ -1130,8 +1125,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 markerOptions.clickable = false;
                 // The image binder is wrapped without a check, so the result depends on how
                 // ObjectWrappers.asInterface handles a null binder when field 2 is absent.
-                ObjectWrapper wrapper = ObjectWrappers.asInterface(imageBinder);
-                markerOptions.image = new BitmapDescriptor(wrapper);
+                markerOptions.image = new BitmapDescriptor(ObjectWrappers.asInterface(imageBinder));
                 markerOptions.location = location;
                 markerOptions.width = width;
                 markerOptions.height = height;
