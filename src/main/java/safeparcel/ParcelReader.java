@@ -65,7 +65,7 @@ public final class ParcelReader {
     }
 
     public static int readInt(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
+        checkSize(parcel, header, Integer.BYTES);
         return parcel.readInt();
     }
 
@@ -78,12 +78,12 @@ public final class ParcelReader {
     }
 
     public static float readFloat(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
+        checkSize(parcel, header, Float.BYTES);
         return parcel.readFloat();
     }
 
     public static long readLong(Parcel parcel, int header) {
-        checkSize(parcel, header, 8);
+        checkSize(parcel, header, Long.BYTES);
         return parcel.readLong();
     }
 
@@ -92,7 +92,7 @@ public final class ParcelReader {
         if (size == 0) {
             return null;
         }
-        sizeIs(size, header, 4);
+        sizeIs(size, header, Float.BYTES);
         return parcel.readFloat();
     }
 
@@ -101,7 +101,7 @@ public final class ParcelReader {
         if (size == 0) {
             return null;
         }
-        sizeIs(size, header, 4);
+        sizeIs(size, header, Integer.BYTES);
         return parcel.readInt();
     }
 

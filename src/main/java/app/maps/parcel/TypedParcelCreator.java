@@ -32,6 +32,7 @@ import common.TagItem;
 import clientinfo.ClientTag;
 
 import android.app.PendingIntent;
+import android.graphics.Color;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -801,10 +802,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (field != 3) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            // Field 3 has no typed reader call. checkSize is given 8, the width of
-                            // a double, then parcel.readDouble() consumes it directly into the
-                            // shared doubleValue.
-                            ParcelReader.checkSize(parcel, header, 8);
+                            // Field 3 has no typed reader call. checkSize is given Double.BYTES,
+                            // then parcel.readDouble() consumes it directly into the shared
+                            // doubleValue.
+                            ParcelReader.checkSize(parcel, header, Double.BYTES);
                             doubleValue = parcel.readDouble();
                         }
                     } else {
@@ -966,9 +967,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             center = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            // The radius is read the same way as a raw double: checkSize with 8,
-                            // then parcel.readDouble(). If field 3 is absent the radius stays 0.0.
-                            ParcelReader.checkSize(parcel, header, 8);
+                            // The radius is read the same way as a raw double: checkSize with
+                            // Double.BYTES, then parcel.readDouble(). If field 3 is absent the
+                            // radius stays 0.0.
+                            ParcelReader.checkSize(parcel, header, Double.BYTES);
                             radius = parcel.readDouble();
                             break;
                         case 4:
@@ -1042,7 +1044,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 TextOptions textOptions = new TextOptions();
                 textOptions.color = -5041134;
-                textOptions.textColor = -16777216;
+                textOptions.textColor = Color.BLACK;
                 textOptions.text = text;
                 BitmapDescriptor icon;
                 // Same handling as the overlay icon: no binder means a null icon.
@@ -1171,15 +1173,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field == 2) {
                         // Latitude is field 2 and longitude is field 3. Each is read as a raw
-                        // double after checkSize is given 8, the width of a double, so the
-                        // position moves exactly one double. Latitude goes into the shared
-                        // doubleValue and becomes the first argument of LatLng.
-                        ParcelReader.checkSize(parcel, header, 8);
+                        // double after checkSize is given Double.BYTES, so the position moves
+                        // exactly one double. Latitude goes into the shared doubleValue and
+                        // becomes the first argument of LatLng.
+                        ParcelReader.checkSize(parcel, header, Double.BYTES);
                         doubleValue = parcel.readDouble();
                     } else if (field != 3) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        ParcelReader.checkSize(parcel, header, 8);
+                        ParcelReader.checkSize(parcel, header, Double.BYTES);
                         longitude = parcel.readDouble();
                     }
                 }
