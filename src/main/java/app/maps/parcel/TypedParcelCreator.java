@@ -76,7 +76,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * the position at that object's end. Each branch declares its own defaults, so a field missing
      * from the parcel keeps the value set before the loop.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         // Shared by kinds 19 and 28, which both read a raw double here; it starts at 0.0 on every
         // call, so a missing double field yields 0.0 and no value carries over between calls.
@@ -1212,7 +1212,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * added to one switch but not the other, arrays built for it fall to the NamedItem default and
      * will not hold the decoded objects.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
