@@ -67,8 +67,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * The kind is fixed for the life of the creator. Each parcelable type is expected to hold an
      * instance made with its own id.
      */
-    public TypedParcelCreator(int type) {
-        this.kind = type;
+    public TypedParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     /**
