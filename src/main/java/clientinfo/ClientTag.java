@@ -13,11 +13,7 @@ public final class ClientTag {
     public static final Parcelable.Creator<ClientTag> CREATOR = new Parcelable.Creator<ClientTag>() {
         @Override
         public ClientTag createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new ClientTag();
         }
 

@@ -13,11 +13,7 @@ public final class TagItem {
     public static final Parcelable.Creator<TagItem> CREATOR = new Parcelable.Creator<TagItem>() {
         @Override
         public TagItem createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new TagItem();
         }
 

@@ -13,11 +13,7 @@ public final class Appearance {
     public static final Parcelable.Creator<Appearance> CREATOR = new Parcelable.Creator<Appearance>() {
         @Override
         public Appearance createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.skipObject(parcel);
             return new Appearance();
         }
 

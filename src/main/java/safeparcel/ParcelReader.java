@@ -53,6 +53,15 @@ public final class ParcelReader {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
+    /** Moves past a whole object, skipping every field, and checks that it ends where it should. */
+    public static void skipObject(Parcel parcel) {
+        int end = validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            skipUnknownField(parcel, parcel.readInt());
+        }
+        ensureAtEnd(parcel, end);
+    }
+
     public static void checkSize(Parcel parcel, int header, int expected) {
         sizeIs(readSize(parcel, header), header, expected);
     }
